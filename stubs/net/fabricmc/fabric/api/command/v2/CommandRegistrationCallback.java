@@ -1,0 +1,13 @@
+package net.fabricmc.fabric.api.command.v2;
+
+import com.mojang.brigadier.CommandDispatcher;
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_2168;
+
+// Fabric stand-in: fired when the server sets up its commands.
+public interface CommandRegistrationCallback {
+    Event<CommandRegistrationCallback> EVENT = new Event<>(listeners -> (dispatcher, registryAccess, environment) ->
+            listeners.forEach(l -> l.register(dispatcher, registryAccess, environment)));
+
+    void register(CommandDispatcher<class_2168> dispatcher, Object registryAccess, Object environment);
+}
