@@ -10,7 +10,7 @@ public class class_1657 {
     }
 
     public final UUID uuid;
-    public class_2338 pos;
+    public final class_2338 pos;
     public final World world;
     public class_1799 offHand = class_1799.EMPTY;
     public final class_1799[] hotbar = new class_1799[9];
