@@ -53,13 +53,19 @@ public class ExampleServer {
         return dispatcher;
     }
 
-    public static void main(String[] args) throws IOException {
-        World world = new World();
+    // A player joins the server at 0,64,0 of the world, with the stack in the off hand.
+    public static class_3222 join(MinecraftServer server, World world, class_1799 offHand) {
         class_3222 player = new class_3222(UUID.randomUUID(), new class_2338(0, 64, 0), world);
-        player.offHand = new class_1799(new class_1747(new class_2248(14)), 64);
-        MinecraftServer server = new MinecraftServer();
+        player.offHand = offHand;
         server.players.add(player);
         ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(new class_3244(player), null, server);
+        return player;
+    }
+
+    public static void main(String[] args) throws IOException {
+        World world = new World();
+        MinecraftServer server = new MinecraftServer();
+        class_3222 player = join(server, world, new class_1799(new class_1747(new class_2248(14)), 64));
 
         class_2168 source = new class_2168(player);
         BufferedReader lines = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -1,7 +1,5 @@
 package com.Evretra.autoTorch;
 
-import java.util.UUID;
-
 import com.mojang.brigadier.CommandDispatcher;
 import host.ExampleServer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
@@ -11,7 +9,6 @@ import net.minecraft.class_1747;
 import net.minecraft.class_1799;
 import net.minecraft.class_2168;
 import net.minecraft.class_2248;
-import net.minecraft.class_2338;
 import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
@@ -26,12 +23,8 @@ abstract class ModHost {
         return new class_1799(new class_1747(new class_2248(light)), 64);
     }
 
-    // A player joins the dark world at 0,64,0.
     class_3222 join(class_1799 offHand) {
-        class_3222 player = new class_3222(UUID.randomUUID(), new class_2338(0, 64, 0), world);
-        player.offHand = offHand;
-        server.players.add(player);
-        return rejoin(player);
+        return ExampleServer.join(server, world, offHand);
     }
 
     class_3222 rejoin(class_3222 player) {
