@@ -31,16 +31,16 @@ public class class_1799 {
         return item;
     }
 
-    // Puts a block item's block on the clicked face when that spot is free, and takes one.
+    // Puts a block item's block on the clicked face when that spot is free, and takes one from the context's stack.
     public Result method_7981(class_1838 context) {
-        class_3965 hit = context.hit();
+        class_3965 hit = context.hit;
         class_2338 spot = hit.block().method_10069(hit.side().dx, hit.side().dy, hit.side().dz);
-        World world = context.player().world;
+        World world = context.player.world;
         if (method_7960() || !(item instanceof class_1747 blockItem) || world.blocks.containsKey(spot)) {
             return Result.PASS;
         }
         world.blocks.put(spot, blockItem.method_7711());
-        count--;
+        context.stack.count = Math.max(0, context.stack.count - 1);
         return Result.ACCEPTED;
     }
 }

@@ -1,6 +1,7 @@
 package com.Evretra.autoTorch.util;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1750;
 import net.minecraft.class_1799;
 import net.minecraft.class_1838;
 import net.minecraft.class_2338;
@@ -51,10 +52,10 @@ public class BlockPlacementUtil {
                 false
         );
 
-        // Uses the main hand while reading the stack from a hotbar slot, so the hand in the
-        // context need not hold the stack that is placed.
-        class_1838 context = new class_1838(
-                player, class_1268.field_5808, hit
+        // Uses the main hand while giving the context the hotbar slot's stack, so the stack that is
+        // placed is the one that loses an item, whatever the hand holds.
+        class_1838 context = new class_1750(
+                player.method_51469(), player, class_1268.field_5808, stack, hit
         );
 
         return stack.method_7981(context).method_23665();
