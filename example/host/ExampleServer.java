@@ -68,6 +68,7 @@ public class ExampleServer {
         class_3222 player = join(server, world, new class_1799(new class_1747(new class_2248(14)), 64));
 
         class_2168 source = new class_2168(player);
+        source.permissionLevel = 4;
         BufferedReader lines = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = lines.readLine()) != null; ) {
             try {

@@ -10,7 +10,7 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 // Brigadier stand-in: holds the registered command trees and runs a typed line for a source: each word matches a
-// literal node or is parsed by an argument node, and the command of the node reached is run.
+// literal node or is parsed by an argument node that the source may use, and the command of the node reached is run.
 public class CommandDispatcher<S> {
     private final List<ArgumentBuilder<S>> roots = new ArrayList<>();
 
@@ -23,7 +23,7 @@ public class CommandDispatcher<S> {
         List<ArgumentBuilder<S>> nodes = roots;
         ArgumentBuilder<S> node = null;
         for (String word : input.trim().split(" +")) {
-            node = match(nodes, word, arguments);
+            node = match(nodes.stream().filter(n -> n.requirement.test(source)).toList(), word, arguments);
             nodes = node.children;
         }
         if (node.command == null) {

@@ -64,12 +64,13 @@ class AutoTorchCommandTest extends ModHost {
     }
 
     @Test
-    void parserRefusesBadLevelsAndUnknownWords() {
+    void parserRefusesBadLevelsUnknownWordsAndLightFromNonOperators() {
         for (String line : List.of("autotorch light 16", "autotorch light -1", "autotorch light x", "autotorch light",
                 "autotorch dim")) {
-            assertThrows(CommandSyntaxException.class, () -> COMMANDS.execute(line, source), line);
+            assertThrows(CommandSyntaxException.class, () -> COMMANDS.execute(line, console), line);
         }
+        assertThrows(CommandSyntaxException.class, () -> COMMANDS.execute("autotorch light 5", source));
         assertEquals(3, AutoTorchConfig.LIGHT_THRESHOLD);
-        assertTrue(source.feedback.isEmpty());
+        assertTrue(source.feedback.isEmpty() && console.feedback.isEmpty());
     }
 }

@@ -31,8 +31,9 @@ public class AutoTorchCommand {
                                             .executes(ctx -> set(ctx.getSource(), false))
                                     )
 
-                                    // /autotorch light <level>
+                                    // /autotorch light <level>, operators only
                                     .then(class_2170.method_9247("light")
+                                            .requires(source -> source.method_9259(2))
                                             .then(class_2170.method_9244("level", IntegerArgumentType.integer(0, 15))
                                                     .executes(ctx ->
                                                             setLight(
