@@ -11,8 +11,7 @@ public class LightItemUtil {
 
     // Checks whether the player's offhand contains a light-emitting block item
     public static boolean hasLightSourceInOffHand(class_1657 player) {
-        class_1799 stack = player.method_6079();
-        return isLightItem(stack);
+        return isLightItem(player.method_6079());
     }
 
     // Searches the hotbar for a light-emitting block item.
